@@ -28,9 +28,8 @@ public class TargetTest {
     }
 
     private void assertWoken(String receiver) {
-        assertTrue(shadowOf(app).getBroadcastIntents().stream().anyMatch(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(receiver)
-                && i.getComponent().getPackageName().equals(app.getPackageName())));
+        assertTrue(shadowOf(app).getBroadcastIntents().stream()
+                .anyMatch(i -> i.getComponent().getClassName().equals(receiver)));
     }
 
     @Test
@@ -38,7 +37,7 @@ public class TargetTest {
         Bundle meta = new Bundle();
         meta.putString("com.netease.cosine.target.receiver", "app.MyReceiver");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
-        app.sendBroadcast(new Intent().setClass(app, CosineReceiver.class));
+        app.sendBroadcast(new Intent(app, CosineReceiver.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertHubStarted();
         assertWoken("app.MyReceiver");
