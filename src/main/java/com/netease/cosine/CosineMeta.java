@@ -17,8 +17,7 @@ public class CosineMeta {
          * @return the class name of the app's target receiver, or the default one; never null
          */
         public static final String receiver(ApplicationInfo ai) {
-            String name = ai == null || ai.metaData == null ? null : ai.metaData.getString(RECEIVER);
-            return name == null ? DEFAULT_RECEIVER : name;
+            return ai == null || ai.metaData == null ? DEFAULT_RECEIVER : ai.metaData.getString(RECEIVER, DEFAULT_RECEIVER);
         }
     }
 }
