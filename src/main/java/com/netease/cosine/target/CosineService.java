@@ -15,7 +15,7 @@ public class CosineService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d(Tags.TARGET, "CosineService.onStartCommand");
-        Target.onReceive(CosineService.this);
+        Target.onReceive(this);
         stopSelf();
         // Not sticky: if the process is killed, the system does not restart the service with a
         // null intent.
