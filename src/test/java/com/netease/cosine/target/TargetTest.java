@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowService;
 
 @RunWith(RobolectricTestRunner.class)
 public class TargetTest {
@@ -47,7 +46,7 @@ public class TargetTest {
     public void serviceStartsHubAndStopsItself() {
         CosineService service = Robolectric.buildService(CosineService.class).create().startCommand(0, 1).get();
         assertHubStarted();
-        assertTrue(((ShadowService) shadowOf(service)).isStoppedBySelf());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
